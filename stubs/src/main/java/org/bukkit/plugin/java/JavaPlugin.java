@@ -49,7 +49,7 @@ public abstract class JavaPlugin {
     return config.get(keys[0]) instanceof Map<?, ?> section ? section.get(keys[1]) : null;
   }
 
-  public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+  public String getString(String path) { return Objects.toString(get(path), null); }
 
   public boolean getBoolean(String path) { return get(path) instanceof Boolean value && value; }
 

@@ -11,7 +11,7 @@ import pw.evrato.deluxemessages.DeluxeMessages;
 public class quitEvent implements Listener {
 
     @EventHandler
-    public void onJoin(PlayerQuitEvent e){
+    public void onQuit(PlayerQuitEvent e){
         Player player = e.getPlayer();
         // Cleared before the config check, so a disabled leave message means silence.
         e.setQuitMessage("");
